@@ -629,7 +629,7 @@ public class Face_Plus extends Activity
 						R.string.app_name) + "/";
 		View view = (RelativeLayout) findViewById(R.id.fashionview);
 		view.setDrawingCacheEnabled(true);
-		Global_New.b1 = view.getDrawingCache();
+		Global_New.b1 = mainBitmap;
 		try
 		{
 			// Missing folders are created before the file is opened, because FileOutputStream

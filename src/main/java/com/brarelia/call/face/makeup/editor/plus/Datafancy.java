@@ -1,0 +1,12 @@
+package com.brarelia.call.face.makeup.editor.plus;
+
+import android.content.Context;
+
+/** The picker's grid for one category: Dataval's grid under this category's name. */
+public class Datafancy extends Dataval
+{
+	public Datafancy(Context context, int[] images)
+	{
+		super(context, images);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad service's AdSize: an ad service is not rebuilt here. Only the banner size.
+package com.google.android.gms.ads;
+
+public class AdSize
+{
+	public static final AdSize BANNER = new AdSize();
+}

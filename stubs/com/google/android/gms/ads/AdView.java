@@ -1,0 +1,26 @@
+// Stand-in for the ad service's banner view: an ad service is not rebuilt here. It is an empty
+// view; loadAd never loads an ad, so nothing shows.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context)
+	{
+		super(context);
+	}
+
+	public void setAdUnitId(String adUnitId)
+	{
+	}
+
+	public void setAdSize(AdSize adSize)
+	{
+	}
+
+	public void loadAd(AdRequest request)
+	{
+	}
+}
