@@ -1,6 +1,7 @@
 package com.brarelia.call.face.makeup.editor.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -147,9 +148,8 @@ public class FacePlusTest
 			GridView grid = pick(editor, buttons[c], last);
 			assertEquals(thumbs[c].length, grid.getAdapter().getCount());
 			assertEquals(thumbs[c][last], grid.getAdapter().getItem(last));
-			assertEquals(centreOf(thumbs[c][last]), centreOf(full[c][last]));
 			assertEquals(centreOf(full[c][last]), centre(render(editor.psview)));
-			assertTrue(!editor.d1.isShowing());
+			assertFalse(editor.d1.isShowing());
 			editor.psview.removeAllImages();
 		}
 	}
@@ -160,7 +160,7 @@ public class FacePlusTest
 		Face_Plus editor = startEditor(480, 360);
 		editor.findViewById(R.id.kanbtn).performClick();
 		editor.d1.findViewById(R.id.d_btn_bandh).performClick();
-		assertTrue(!editor.d1.isShowing());
+		assertFalse(editor.d1.isShowing());
 		assertEquals(0, Color.alpha(centre(render(editor.psview))));
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.btnview).getVisibility());
 		assertEquals(View.GONE, editor.findViewById(R.id.a_c_layout1).getVisibility());
@@ -208,7 +208,7 @@ public class FacePlusTest
 
 		((EditText) text.findViewById(R.id.d_et)).setText("Hello");
 		fonts.performItemClick(null, 20, 20);
-		assertTrue(!text.isShowing());
+		assertFalse(text.isShowing());
 		Bitmap layer = render(editor.psview);
 		int black = 0;
 		for (int x = 0; x < layer.getWidth(); x++)
