@@ -51,7 +51,7 @@ public class bapu6 extends View
 		invalidate();
 	}
 
-	/** Removes the selected item; the one placed before it becomes the selected one. */
+	/** Removes the selected item; the last placed of those left becomes the selected one. */
 	public void removeImage()
 	{
 		items.remove(selected);
