@@ -432,8 +432,14 @@ public class Face_Plus extends Activity
 				Bitmap bm = Global_New.bit1;
 				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.setType("image/jpeg");
-				shareIntent.putExtra(Intent.EXTRA_STREAM, from_uri(
-						getApplicationContext(), bm));
+				Uri uri = from_uri(getApplicationContext(), bm);
+				if (uri == null)
+				{
+					Toast.makeText(getApplicationContext(), "Image not shared",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
+				shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 				startActivity(Intent
 						.createChooser(shareIntent, "Share image using"));
 			}
@@ -645,19 +651,25 @@ public class Face_Plus extends Activity
 			File f = new File(folderPath, f1 + ".png");
 			Uri contentUri = Uri.fromFile(f);
 			intent1.setData(contentUri);
-			sendBroadcast(intent1);
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f, true);
-			Global_New.b1.compress(Bitmap.CompressFormat.JPEG, 40,
-					bytes);
-			fo.write(bytes.toByteArray());
-			fo.close();
+			try
+			{
+				Global_New.b1.compress(Bitmap.CompressFormat.PNG, quality,
+						bytes);
+				fo.write(bytes.toByteArray());
+			}
+			finally
+			{
+				fo.close();
+			}
+			sendBroadcast(intent1);
 			Toast.makeText(getApplicationContext(), "Image saved",
 					Toast.LENGTH_SHORT).show();
 			// After a successful write this screen hands over to Save_Activity and finishes; on an
-			// IOException the trace is printed and the user stays here.
+			// IOException the trace is printed, "Image not saved" is shown and the user stays here.
 			Intent ii1 = new Intent(Face_Plus.this, Save_Activity.class);
-			ii1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+			ii1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			startActivity(ii1);
 			finish();
 			loadAds();
@@ -665,16 +677,20 @@ public class Face_Plus extends Activity
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Image not saved",
+					Toast.LENGTH_SHORT).show();
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Image not saved",
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 
 	/**
 	 * Inserts the bitmap into the MediaStore under the title "Title" and parses the returned
-	 * string as the share URI.
+	 * string as the share URI; null when the insert fails.
 	 */
 	public Uri from_uri(Context inContext, Bitmap inImage)
 	{
@@ -682,7 +698,7 @@ public class Face_Plus extends Activity
 		inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 		String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(),
 				inImage, "Title", null);
-		return Uri.parse(path);
+		return path == null ? null : Uri.parse(path);
 	}
 
 	/**
@@ -797,7 +813,7 @@ public class Face_Plus extends Activity
 	{
 		// Back goes to Draw_view rather than to the previous screen, and this screen finishes.
 		Intent ik = new Intent(Face_Plus.this, Draw_view.class);
-		ik.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		ik.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(ik);
 		finish();
 		loadAds();

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,11 +21,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -280,6 +284,53 @@ public class FacePlusTest
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/jpeg", send.getType());
 		assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+		Robolectric.buildContentProvider(FullStore.class).create(MediaStore.AUTHORITY);
+		shadowOf(editor).clearNextStartedActivities();
+		editor.findViewById(R.id.sharebtn).performClick();
+		assertNull(shadowOf(editor).getNextStartedActivity());
+		assertEquals("Image not shared", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** A picture store that takes nothing in, as when the app may not write to it. */
+	public static class FullStore extends ContentProvider
+	{
+		@Override
+		public boolean onCreate()
+		{
+			return true;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values)
+		{
+			return null;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args,
+				String order)
+		{
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri)
+		{
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args)
+		{
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args)
+		{
+			return 0;
+		}
 	}
 
 	@Test
