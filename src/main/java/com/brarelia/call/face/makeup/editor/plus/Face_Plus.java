@@ -435,8 +435,7 @@ public class Face_Plus extends Activity
 				Uri uri = from_uri(getApplicationContext(), bm);
 				if (uri == null)
 				{
-					Toast.makeText(getApplicationContext(), "Image not shared",
-							Toast.LENGTH_SHORT).show();
+					for_toastss("Image not shared");
 					return;
 				}
 				shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -677,14 +676,12 @@ public class Face_Plus extends Activity
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
-			Toast.makeText(getApplicationContext(), "Image not saved",
-					Toast.LENGTH_SHORT).show();
+			for_toastss("Image not saved");
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
-			Toast.makeText(getApplicationContext(), "Image not saved",
-					Toast.LENGTH_SHORT).show();
+			for_toastss("Image not saved");
 		}
 	}
 
