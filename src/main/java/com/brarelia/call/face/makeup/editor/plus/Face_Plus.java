@@ -730,9 +730,9 @@ public class Face_Plus extends Activity
 
 	private void for_color(final Button button)
 	{
-		// -0x1 is 0xFFFFFFFF, opaque white, the same start value as textColor. Cancel keeps the
-		// previous color.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, -0x1,
+		// The picker starts at white, the same start value as textColor. Cancel keeps the previous
+		// color.
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.WHITE,
 				new AmbilWarnaDialog.OnAmbilWarnaListener()
 				{
 					@Override
