@@ -48,7 +48,7 @@ public class Dataval extends BaseAdapter
 			convertView = LayoutInflater.from(context).inflate(R.layout.face_img_item,
 					parent, false);
 		}
-		ImageView img1 = (ImageView) convertView.findViewById(R.id.img1);
+		ImageView img1 = convertView.findViewById(R.id.img1);
 		img1.setImageResource(images[position]);
 		return convertView;
 	}

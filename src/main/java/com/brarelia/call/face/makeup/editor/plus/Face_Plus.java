@@ -80,7 +80,7 @@ public class Face_Plus extends Activity
 				AdView mAdView = new AdView(getApplicationContext());
 				mAdView.setAdUnitId(Global.banner1);
 				mAdView.setAdSize(AdSize.BANNER);
-				RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout1);
+				RelativeLayout layout = findViewById(R.id.mainLayout1);
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 						RelativeLayout.LayoutParams.FILL_PARENT,
 						RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -106,31 +106,31 @@ public class Face_Plus extends Activity
 		}
 		// Editing starts from bitErase; bit2 is the first background of r3.
 		Global_New.bit2 = Global_New.bitErase;
-		textbtn = (ImageView) findViewById(R.id.textbtn);
-		textt2 = (ImageView) findViewById(R.id.text2);
-		textt1 = (ImageView) findViewById(R.id.text1);
-		val = (ImageView) findViewById(R.id.valbtn);
-		tiko = (ImageView) findViewById(R.id.tikobtn);
-		ankh = (ImageView) findViewById(R.id.ankhbtn);
-		kan = (ImageView) findViewById(R.id.kanbtn);
-		har = (ImageView) findViewById(R.id.harbtn);
-		hoth = (ImageView) findViewById(R.id.hothbtn);
-		fancy = (ImageView) findViewById(R.id.fancybtn);
-		lamba = (ImageView) findViewById(R.id.lambabtn);
-		gol = (ImageView) findViewById(R.id.golbtn);
-		aakkar = (ImageView) findViewById(R.id.aakarbtn);
-		savebtn = (ImageView) findViewById(R.id.savebtn);
-		sharebtn = (ImageView) findViewById(R.id.sharebtn);
-		apply = (Button) findViewById(R.id.apply);
-		cancel = (Button) findViewById(R.id.cancel);
-		r1 = (RelativeLayout) findViewById(R.id.a_c_layout1);
-		ln1 = (LinearLayout) findViewById(R.id.for_text);
-		r3 = (RelativeLayout) findViewById(R.id.fashionview);
-		ln2 = (LinearLayout) findViewById(R.id.btnview);
-		removebindi = (ImageView) findViewById(R.id.remove_bindi);
+		textbtn = findViewById(R.id.textbtn);
+		textt2 = findViewById(R.id.text2);
+		textt1 = findViewById(R.id.text1);
+		val = findViewById(R.id.valbtn);
+		tiko = findViewById(R.id.tikobtn);
+		ankh = findViewById(R.id.ankhbtn);
+		kan = findViewById(R.id.kanbtn);
+		har = findViewById(R.id.harbtn);
+		hoth = findViewById(R.id.hothbtn);
+		fancy = findViewById(R.id.fancybtn);
+		lamba = findViewById(R.id.lambabtn);
+		gol = findViewById(R.id.golbtn);
+		aakkar = findViewById(R.id.aakarbtn);
+		savebtn = findViewById(R.id.savebtn);
+		sharebtn = findViewById(R.id.sharebtn);
+		apply = findViewById(R.id.apply);
+		cancel = findViewById(R.id.cancel);
+		r1 = findViewById(R.id.a_c_layout1);
+		ln1 = findViewById(R.id.for_text);
+		r3 = findViewById(R.id.fashionview);
+		ln2 = findViewById(R.id.btnview);
+		removebindi = findViewById(R.id.remove_bindi);
 		BitmapDrawable ds = new BitmapDrawable(getResources(), Global_New.bit2);
 		r3.setBackgroundDrawable(ds);
-		r2 = (RelativeLayout) findViewById(R.id.bindi);
+		r2 = findViewById(R.id.bindi);
 		psview = new bapu6(this, null);
 		// r2 holds only psview, which receives every item and text bitmap placed.
 		r2.removeAllViews();
@@ -151,7 +151,7 @@ public class Face_Plus extends Activity
 			{
 				ln1.setVisibility(View.GONE);
 				ln2.setVisibility(View.VISIBLE);
-				RelativeLayout rl1 = (RelativeLayout) findViewById(R.id.rel1);
+				RelativeLayout rl1 = findViewById(R.id.rel1);
 				// Flattens rl1, placed items included, into bit1 before psview is cleared;
 				// clearing first would drop those items from the result.
 				Global_New.bit1 = for_view(rl1);
@@ -205,10 +205,8 @@ public class Face_Plus extends Activity
 				final Dialog text_diag = new Dialog(Face_Plus.this,
 						R.style.free_floating_dialog);
 				text_diag.setContentView(R.layout.face_text);
-				final EditText text_edittext = (EditText) text_diag
-						.findViewById(R.id.d_et);
-				ImageView text_close = (ImageView) text_diag
-						.findViewById(R.id.d_btn_close);
+				final EditText text_edittext = text_diag.findViewById(R.id.d_et);
+				ImageView text_close = text_diag.findViewById(R.id.d_btn_close);
 				text_close.setOnClickListener(new View.OnClickListener()
 				{
 					@Override
@@ -221,8 +219,7 @@ public class Face_Plus extends Activity
 						ln2.setVisibility(View.VISIBLE);
 					}
 				});
-				final Button btncolor = (Button) text_diag
-						.findViewById(R.id.d_btn_color);
+				final Button btncolor = text_diag.findViewById(R.id.d_btn_color);
 				btncolor.setOnClickListener(new View.OnClickListener()
 				{
 					@Override
@@ -233,7 +230,7 @@ public class Face_Plus extends Activity
 				});
 				Datatext text_adpater = new Datatext(Face_Plus.this,
 						Global_New.text_font);
-				ListView lv1 = (ListView) text_diag.findViewById(R.id.d_lv1);
+				ListView lv1 = text_diag.findViewById(R.id.d_lv1);
 				lv1.setAdapter(text_adpater);
 				lv1.setOnItemClickListener(new AdapterView.OnItemClickListener()
 				{
@@ -407,7 +404,7 @@ public class Face_Plus extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				View view = (RelativeLayout) findViewById(R.id.fashionview);
+				View view = findViewById(R.id.fashionview);
 				view.setDrawingCacheEnabled(true);
 				Global_New.b1 = view.getDrawingCache();
 				// A fresh random UUID per save gives every file a distinct name.
@@ -457,7 +454,7 @@ public class Face_Plus extends Activity
 		// choice.
 		d1.setCancelable(false);
 		d1.setContentView(R.layout.face_img);
-		btn_bandh = (Button) d1.findViewById(R.id.d_btn_bandh);
+		btn_bandh = d1.findViewById(R.id.d_btn_bandh);
 		btn_bandh.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -474,75 +471,75 @@ public class Face_Plus extends Activity
 		// grid with no adapter.
 		if (category == 1)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Dataval dt = new Dataval(this, Global_New.val_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 2)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datatiko dt = new Datatiko(this, Global_New.tiko_nano);
 			gv.setAdapter(dt);
 		}
 		else if (category == 3)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Dataankh dt = new Dataankh(this, Global_New.ankh_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 4)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datakan dt = new Datakan(this, Global_New.kan_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 5)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datahar dt = new Datahar(this, Global_New.har_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 6)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datahoth dt = new Datahoth(this, Global_New.hoth_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 7)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datafancy dt = new Datafancy(this, Global_New.fancy_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 8)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datalamba dt = new Datalamba(this, Global_New.lamaba_nana);
 			gv.setAdapter(dt);
 		}
 		else if (category == 9)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Datagol dt = new Datagol(this, Global_New.gol_all);
 			gv.setAdapter(dt);
 		}
 		else if (category == 10)
 		{
-			final GridView gv = (GridView) d1.findViewById(R.id.gv1);
+			final GridView gv = d1.findViewById(R.id.gv1);
 			gv.invalidateViews();
 			Dataaakar dt = new Dataaakar(this, Global_New.aakar_all);
 			gv.setAdapter(dt);
 		}
-		final GridView gvScreenBg = (GridView) d1.findViewById(R.id.gv1);
+		final GridView gvScreenBg = d1.findViewById(R.id.gv1);
 		gvScreenBg.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@SuppressWarnings("deprecation")
@@ -632,7 +629,7 @@ public class Face_Plus extends Activity
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name) + "/";
-		View view = (RelativeLayout) findViewById(R.id.fashionview);
+		View view = findViewById(R.id.fashionview);
 		view.setDrawingCacheEnabled(true);
 		Global_New.b1 = mainBitmap;
 		try

@@ -14,7 +14,7 @@ public class Save_Activity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.show_full_photo);
-		ImageView imageView = (ImageView) findViewById(R.id.imageView);
+		ImageView imageView = findViewById(R.id.imageView);
 		imageView.setImageBitmap(Global_New.b1);
 	}
 }
