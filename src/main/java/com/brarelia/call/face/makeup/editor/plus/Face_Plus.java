@@ -426,10 +426,9 @@ public class Face_Plus extends Activity
 			{
 				// Shares a fresh rendering of r3 with the placed items included.
 				Global_New.bit1 = for_view(r3);
-				Bitmap bm = Global_New.bit1;
-				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.setType("image/jpeg");
-				Uri uri = from_uri(getApplicationContext(), bm);
+				Uri uri = from_uri(getApplicationContext(), Global_New.bit1);
 				if (uri == null)
 				{
 					for_toastss("Image not shared");
