@@ -50,8 +50,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  */
 public class Face_Plus extends Activity
 {
-	ImageView textbtn, textt2, savebtn, sharebtn, textt1, removebindi, val,
-			tiko, ankh, kan, har, hoth, fancy, lamba, gol, aakkar;
+	ImageView textbtn, text2, savebtn, sharebtn, text1, removebindi, val,
+			tiko, ankh, kan, har, hoth, fancy, lamba, gol, aakar;
 	LinearLayout ln1, ln2;
 	Button apply, cancel, btn_bandh;
 	RelativeLayout r1, r2, r3;
@@ -69,7 +69,7 @@ public class Face_Plus extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.face_plus);
 		interstitialAds = new InterstitialAd(this);
-		interstitialAds.setAdUnitId(Global.interstial);
+		interstitialAds.setAdUnitId(Global.interstitial);
 		adRequest1 = new AdRequest.Builder().build();
 		try
 		{
@@ -107,8 +107,8 @@ public class Face_Plus extends Activity
 		// Editing starts from bitErase; bit2 is the first background of r3.
 		Global_New.bit2 = Global_New.bitErase;
 		textbtn = findViewById(R.id.textbtn);
-		textt2 = findViewById(R.id.text2);
-		textt1 = findViewById(R.id.text1);
+		text2 = findViewById(R.id.text2);
+		text1 = findViewById(R.id.text1);
 		val = findViewById(R.id.valbtn);
 		tiko = findViewById(R.id.tikobtn);
 		ankh = findViewById(R.id.ankhbtn);
@@ -118,7 +118,7 @@ public class Face_Plus extends Activity
 		fancy = findViewById(R.id.fancybtn);
 		lamba = findViewById(R.id.lambabtn);
 		gol = findViewById(R.id.golbtn);
-		aakkar = findViewById(R.id.aakarbtn);
+		aakar = findViewById(R.id.aakarbtn);
 		savebtn = findViewById(R.id.savebtn);
 		sharebtn = findViewById(R.id.sharebtn);
 		apply = findViewById(R.id.apply);
@@ -197,7 +197,7 @@ public class Face_Plus extends Activity
 				Global_New.bit1 = for_view(r3);
 			}
 		});
-		textt1.setOnClickListener(new View.OnClickListener()
+		text1.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -228,10 +228,10 @@ public class Face_Plus extends Activity
 						for_color(btncolor);
 					}
 				});
-				Datatext text_adpater = new Datatext(Face_Plus.this,
+				Datatext text_adapter = new Datatext(Face_Plus.this,
 						Global_New.text_font);
 				ListView lv1 = text_diag.findViewById(R.id.d_lv1);
-				lv1.setAdapter(text_adpater);
+				lv1.setAdapter(text_adapter);
 				lv1.setOnItemClickListener(new AdapterView.OnItemClickListener()
 				{
 					@Override
@@ -258,7 +258,7 @@ public class Face_Plus extends Activity
 				text_diag.show();
 			}
 		});
-		textt2.setOnClickListener(new View.OnClickListener()
+		text2.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -386,7 +386,7 @@ public class Face_Plus extends Activity
 				for_object(9);
 			}
 		});
-		aakkar.setOnClickListener(new View.OnClickListener()
+		aakar.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
 			public void onClick(View v)
@@ -431,7 +431,7 @@ public class Face_Plus extends Activity
 				Uri uri = from_uri(getApplicationContext(), Global_New.bit1);
 				if (uri == null)
 				{
-					for_toastss("Image not shared");
+					for_toast("Image not shared");
 					return;
 				}
 				shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -538,8 +538,8 @@ public class Face_Plus extends Activity
 			Dataaakar dt = new Dataaakar(this, Global_New.aakar_all);
 			gv.setAdapter(dt);
 		}
-		final GridView gvScreenBg = d1.findViewById(R.id.gv1);
-		gvScreenBg.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		final GridView gv = d1.findViewById(R.id.gv1);
+		gv.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@SuppressWarnings("deprecation")
 			@Override
@@ -672,12 +672,12 @@ public class Face_Plus extends Activity
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
-			for_toastss("Image not saved");
+			for_toast("Image not saved");
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
-			for_toastss("Image not saved");
+			for_toast("Image not saved");
 		}
 	}
 
@@ -747,7 +747,7 @@ public class Face_Plus extends Activity
 		dialog.show();
 	}
 
-	public void for_toastss(String str)
+	public void for_toast(String str)
 	{
 		Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
 	}

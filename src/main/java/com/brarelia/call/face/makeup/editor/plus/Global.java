@@ -12,7 +12,7 @@ import android.net.NetworkInfo;
 public class Global
 {
 	public static String banner1 = "ca-app-pub-3940256099942544/6300978111";
-	public static String interstial = "ca-app-pub-3940256099942544/1033173712";
+	public static String interstitial = "ca-app-pub-3940256099942544/1033173712";
 	/** The picture as chosen in Draw_view; a save writes the edited picture at its size. */
 	public static Bitmap tmpbitmap;
 
