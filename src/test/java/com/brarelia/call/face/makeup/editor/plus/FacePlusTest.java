@@ -108,7 +108,7 @@ public class FacePlusTest
 	private static GridView pick(Face_Plus editor, int button, int position)
 	{
 		editor.findViewById(button).performClick();
-		GridView grid = (GridView) editor.d1.findViewById(R.id.gv1);
+		GridView grid = editor.d1.findViewById(R.id.gv1);
 		grid.performItemClick(null, position, position);
 		return grid;
 	}
@@ -190,7 +190,7 @@ public class FacePlusTest
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.for_text).getVisibility());
 		editor.findViewById(R.id.text1).performClick();
 		Dialog text = ShadowDialog.getLatestDialog();
-		ListView fonts = (ListView) text.findViewById(R.id.d_lv1);
+		ListView fonts = text.findViewById(R.id.d_lv1);
 		assertEquals(Global_New.text_font.length, fonts.getAdapter().getCount());
 
 		fonts.performItemClick(null, 0, 0);
@@ -336,13 +336,13 @@ public class FacePlusTest
 	@Test
 	public void bannerIsAddedOnlyWithANetwork() throws Exception
 	{
-		RelativeLayout online = (RelativeLayout) startEditor(480, 360)
+		RelativeLayout online = startEditor(480, 360)
 				.findViewById(R.id.mainLayout1);
 		assertTrue(online.getChildAt(online.getChildCount() - 1) instanceof AdView);
 		ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(network).setActiveNetworkInfo(null);
-		RelativeLayout offline = (RelativeLayout) startEditor(480, 360)
+		RelativeLayout offline = startEditor(480, 360)
 				.findViewById(R.id.mainLayout1);
 		assertEquals(online.getChildCount() - 1, offline.getChildCount());
 	}
