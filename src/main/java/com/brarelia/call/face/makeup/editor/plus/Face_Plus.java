@@ -628,8 +628,6 @@ public class Face_Plus extends Activity
 				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name) + "/";
-		View view = findViewById(R.id.fashionview);
-		view.setDrawingCacheEnabled(true);
 		Global_New.b1 = mainBitmap;
 		try
 		{
